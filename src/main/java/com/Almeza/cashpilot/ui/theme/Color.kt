@@ -29,7 +29,7 @@ val TextSecondary = Color(0xFFAAAAAA)   // Grey
 /**
  * Holds the same value as ObsidianBlack but keeps a separate name.
  */
-val TextOnGold = Color(0xFF0F1115)   // Dark text on gold buttons
+val TextOnGold = ObsidianBlack   // Dark text on gold buttons
 
 // Navy accents
 val NavyPrimary = Color(0xFF1B3D6D)
